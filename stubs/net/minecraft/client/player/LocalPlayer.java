@@ -1,0 +1,4 @@
+// Stand-in.
+package net.minecraft.client.player;
+
+public class LocalPlayer extends AbstractClientPlayer {}

@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.client.renderer;
+
+public interface MultiBufferSource {
+	class BufferSource implements MultiBufferSource {}
+}

@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.world.item.component;
+
+import java.util.List;
+
+public record Tool(List<?> rules, float defaultMiningSpeed, int damagePerBlock) {}
