@@ -55,7 +55,7 @@ public abstract class HeldItemRendererMixin {
 		int seed
 	);
 
-	@Inject(at = @At("HEAD"), method = "renderFirstPersonItem", cancellable = true)
+	@Inject(at = @At("HEAD"), method = "renderArmWithItem", cancellable = true)
 	private void init(
 		AbstractClientPlayer player,
 		float tickDelta,
