@@ -12,7 +12,7 @@ import telnerex.spears.SpearItem;
 import telnerex.spears.Spears;
 import telnerex.spears.SpearsClient;
 
-// Plays the host: loads the mod, then charges the spear along +z past three entities.
+// Plays the host: loads the mod and charges the spear past three entities.
 public class Example {
 	public static void main(String[] args) {
 		new Spears().onInitialize();

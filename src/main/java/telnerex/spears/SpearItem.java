@@ -1,6 +1,7 @@
 package telnerex.spears;
 
 import java.util.List;
+import java.util.WeakHashMap;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponents;
@@ -28,7 +29,7 @@ import net.minecraft.world.phys.Vec3;
 
 public class SpearItem extends TieredItem {
 
-	public Vec3 prevPos;
+	public WeakHashMap<Entity, Vec3> prevPos = new WeakHashMap<>();
 
 	public SpearItem(Item.Properties settings, Tier material) {
 		super(material, settings.component(DataComponents.TOOL, createToolComponent()));
@@ -42,7 +43,7 @@ public class SpearItem extends TieredItem {
 		InteractionHand hand
 	) {
 		user.startUsingItem(hand);
-		prevPos = user.position();
+		prevPos.put(user, user.position());
 		return InteractionResultHolder.consume(user.getItemInHand(hand));
 	}
 
@@ -112,21 +113,21 @@ public class SpearItem extends TieredItem {
 
 	public void onUseTick(Level world, LivingEntity user, ItemStack stack, int remainingUseTicks) {
 		if (!world.isClientSide) {
-			chargedTicks = getUseDuration(stack, user) - remainingUseTicks;
+			float chargedTicks = getUseDuration(stack, user) - remainingUseTicks;
 			// Charged long enough and moving: hit everything around the aimed point.
-			if (user.position().subtract(prevPos).horizontalDistanceSqr() >= 0.25 && chargedTicks >= 10f) {
+			if (user.position().subtract(prevPos.get(user)).horizontalDistanceSqr() >= 0.25 && chargedTicks >= 10f) {
 				world.getEntities((Entity) user, new AABB(user.pick(3d, 1f, true).getLocation(), user.pick(3d, 1f, true).getLocation()).inflate(1d))
 					.forEach(entity -> {
 						if (user.isPassenger() && user.getVehicle().equals(entity)) return;
 						// Damage grows with the distance moved since the last tick.
-						float tempatk = (float) (getTier().getAttackDamageBonus() + user.position().subtract(prevPos).horizontalDistanceSqr() * 2d * (2 + getTier().getAttackDamageBonus()));
+						float tempatk = (float) (getTier().getAttackDamageBonus() + user.position().subtract(prevPos.get(user)).horizontalDistanceSqr() * 2d * (2 + getTier().getAttackDamageBonus()));
 						entity.hurt(user.level().damageSources().trident(user, user), tempatk);
 						if (chargedTicks <= 50f && entity instanceof LivingEntity) {
 							((LivingEntity) entity).knockback(0.25, Mth.sin(user.getYRot() * 0.017453292F), -Mth.cos(user.getYRot() * 0.017453292F));
 						}
 					});
 			}
-			prevPos = user.position();
+			prevPos.put(user, user.position());
 		}
 	}
 

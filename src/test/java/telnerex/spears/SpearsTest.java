@@ -50,6 +50,9 @@ public class SpearsTest {
 		tick(1, 91);
 		tick(1, 90);
 		assertEquals(0, target.damageTaken, 0);
+		Player other = new Player();
+		other.mainHand = player.mainHand;
+		spear.use(level, other, InteractionHand.MAIN_HAND);
 		tick(1.75, 89);
 		assertEquals(2 + 8 * 0.75 * 0.75, target.damageTaken, 1e-4);
 		assertTrue(target.deltaMovement.z() > 0);

@@ -39,8 +39,7 @@ public class Entity {
 		return new HitResult(new Vec3(position.x() - Mth.sin(yaw) * distance, position.y(), position.z() + Mth.cos(yaw) * distance));
 	}
 
-	public boolean hurt(DamageSource source, float amount) {
+	public void hurt(DamageSource source, float amount) {
 		damageTaken += amount;
-		return true;
 	}
 }

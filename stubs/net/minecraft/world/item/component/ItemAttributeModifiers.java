@@ -5,7 +5,6 @@ import net.minecraft.world.entity.EquipmentSlotGroup;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 
-// Its own builder.
 public class ItemAttributeModifiers {
 	public static ItemAttributeModifiers builder() {
 		return new ItemAttributeModifiers();

@@ -69,7 +69,7 @@ public abstract class HeldItemRendererMixin {
 		int light,
 		CallbackInfo ci
 	) {
-		if (player.isUsingItem() && player.getUseItem().is(Items.IRON_SPEAR)) {
+		if (player.isUsingItem() && player.getUseItem() == item && item.is(Items.IRON_SPEAR)) {
 			boolean isMainHand = hand == InteractionHand.MAIN_HAND;
 			boolean isCharged = CrossbowItem.isCharged(item);
 
