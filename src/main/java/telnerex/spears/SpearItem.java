@@ -74,7 +74,7 @@ public class SpearItem extends TieredItem {
 				Attributes.ATTACK_DAMAGE,
 				new AttributeModifier(
 					BASE_ATTACK_DAMAGE_ID,
-					(double) material.getAttackDamageBonus(),
+					material.getAttackDamageBonus(),
 					AttributeModifier.Operation.ADD_VALUE
 				),
 				EquipmentSlotGroup.MAINHAND
@@ -116,7 +116,7 @@ public class SpearItem extends TieredItem {
 			float chargedTicks = getUseDuration(stack, user) - remainingUseTicks;
 			// Charged long enough and moving: hit everything around the aimed point.
 			if (user.position().subtract(prevPos.get(user)).horizontalDistanceSqr() >= 0.25 && chargedTicks >= 10f) {
-				world.getEntities((Entity) user, new AABB(user.pick(3d, 1f, true).getLocation(), user.pick(3d, 1f, true).getLocation()).inflate(1d))
+				world.getEntities(user, new AABB(user.pick(3d, 1f, true).getLocation(), user.pick(3d, 1f, true).getLocation()).inflate(1d))
 					.forEach(entity -> {
 						if (user.isPassenger() && user.getVehicle().equals(entity)) return;
 						// Damage grows with the distance moved since the last tick.

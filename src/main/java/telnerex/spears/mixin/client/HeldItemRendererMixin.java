@@ -78,10 +78,10 @@ public abstract class HeldItemRendererMixin {
 			matrices.pushPose();
 
 			int armSign = arm == HumanoidArm.RIGHT ? 1 : -1;
-			matrices.translate((float) armSign * 0.56F, -0.52F, -0.72F);
+			matrices.translate(armSign * 0.56F, -0.52F, -0.72F);
 			matrices.translate(0, 0.35f, 0.1f);
 			matrices.mulPose(Axis.ZP.rotationDegrees(rollSign * -90));
-			float useTime = item.getUseDuration(player) - ((float) player.getUseItemRemainingTicks() - tickDelta + 1.0F);
+			float useTime = item.getUseDuration(player) - (player.getUseItemRemainingTicks() - tickDelta + 1.0F);
 			// Stretch the spear up to 20% over the first 10 ticks of charging.
 			float charge = useTime / 10f;
 			if (charge > 1f) {
