@@ -16,10 +16,7 @@ public class Items {
 	var itemID = ResourceLocation.fromNamespaceAndPath(Spears.MOD_ID, id);
 
 	// Register the item.
-	var registeredItem = Registry.register(BuiltInRegistries.ITEM, itemID, item);
-
-	// Return the registered item!
-	return registeredItem;
+	return Registry.register(BuiltInRegistries.ITEM, itemID, item);
 }
 
 	public static void init() {
