@@ -35,8 +35,6 @@ public class SpearItem extends TieredItem {
 		super(material, settings.component(DataComponents.TOOL, createToolComponent()));
 	}
 
-	public float chargedTicks = 0f;
-
 	public InteractionResultHolder<ItemStack> use(
 		Level world,
 		Player user,
@@ -54,7 +52,6 @@ public class SpearItem extends TieredItem {
 		int remainingUseTicks
 	) {
 		((Player) user).getCooldowns().addCooldown(this, 15);
-		chargedTicks = 0f;
 	}
 
 	@Override
@@ -64,7 +61,6 @@ public class SpearItem extends TieredItem {
 		LivingEntity user
 	) {
 		((Player) user).getCooldowns().addCooldown(this, 15);
-		chargedTicks = 0f;
 		return super.finishUsingItem(stack, world, user);
 	}
 
