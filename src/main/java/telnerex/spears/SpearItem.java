@@ -79,7 +79,7 @@ public class SpearItem extends TieredItem {
 				Attributes.ATTACK_SPEED,
 				new AttributeModifier(
 					BASE_ATTACK_SPEED_ID,
-					-3.2999999523162841D,
+					-3.3F,
 					AttributeModifier.Operation.ADD_VALUE
 				),
 				EquipmentSlotGroup.MAINHAND
@@ -119,7 +119,7 @@ public class SpearItem extends TieredItem {
 						float tempatk = (float) (getTier().getAttackDamageBonus() + user.position().subtract(prevPos.get(user)).horizontalDistanceSqr() * 2d * (2 + getTier().getAttackDamageBonus()));
 						entity.hurt(user.level().damageSources().trident(user, user), tempatk);
 						if (chargedTicks <= 50f && entity instanceof LivingEntity) {
-							((LivingEntity) entity).knockback(0.25, Mth.sin(user.getYRot() * 0.017453292F), -Mth.cos(user.getYRot() * 0.017453292F));
+							((LivingEntity) entity).knockback(0.25, Mth.sin(user.getYRot() * Mth.DEG_TO_RAD), -Mth.cos(user.getYRot() * Mth.DEG_TO_RAD));
 						}
 					});
 			}
