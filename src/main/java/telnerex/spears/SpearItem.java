@@ -116,8 +116,8 @@ public class SpearItem extends TieredItem {
 					.forEach(entity -> {
 						if (user.isPassenger() && user.getVehicle().equals(entity)) return;
 						// Damage grows with the distance moved since the last tick.
-						float tempatk = (float) (getTier().getAttackDamageBonus() + user.position().subtract(prevPos.get(user)).horizontalDistanceSqr() * 2d * (2 + getTier().getAttackDamageBonus()));
-						entity.hurt(user.level().damageSources().trident(user, user), tempatk);
+						float damage = (float) (getTier().getAttackDamageBonus() + user.position().subtract(prevPos.get(user)).horizontalDistanceSqr() * 2d * (2 + getTier().getAttackDamageBonus()));
+						entity.hurt(user.level().damageSources().trident(user, user), damage);
 						if (chargedTicks <= 50f && entity instanceof LivingEntity) {
 							((LivingEntity) entity).knockback(0.25, Mth.sin(user.getYRot() * Mth.DEG_TO_RAD), -Mth.cos(user.getYRot() * Mth.DEG_TO_RAD));
 						}

@@ -56,7 +56,7 @@ public abstract class HeldItemRendererMixin {
 	);
 
 	@Inject(at = @At("HEAD"), method = "renderArmWithItem", cancellable = true)
-	private void init(
+	private void renderChargingSpear(
 		AbstractClientPlayer player,
 		float tickDelta,
 		float pitch,
